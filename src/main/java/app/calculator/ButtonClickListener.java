@@ -45,23 +45,23 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // to be empty.
                 owner.submitInputs();
 
-                // patternType decides which fields are required, and grouped cases need the same
+                // mode decides which fields are required, and grouped cases need the same
                 // fields, e.g. 21 needs only the first value and the angle, 16 the first seven
                 // values and no angle. The value 0, set when the flat pattern menu opens, and any
                 // unlisted value fall to the default error.
-                switch (AppState.patternType) {
+                switch (AppState.mode) {
                     case 1:
                     case 10:
                         // Values are stored only when every required field is non-empty; with one
                         // empty field nothing is stored and no ad is shown.
-                        if (InputUtils.isEmpty(owner.binding.firstValueInput) || InputUtils.isEmpty(owner.binding.secondValueInput)) {
+                        if (InputUtils.isEmpty(owner.binding.input1) || InputUtils.isEmpty(owner.binding.input2)) {
                             AppState.showMissingInputMessage(owner.getActivity());
                         } else {
                             // Statics a branch does not write keep their earlier values, e.g.
                             // running pattern 1 after pattern 16 leaves scaleF to scaleJ as
                             // pattern 16 set them.
-                            CalculatorFragment.scaleD = InputUtils.parseValue(owner.binding.firstValueInput);
-                            CalculatorFragment.scaleE = InputUtils.parseValue(owner.binding.secondValueInput);
+                            CalculatorFragment.scaleD = InputUtils.parseValue(owner.binding.input1);
+                            CalculatorFragment.scaleE = InputUtils.parseValue(owner.binding.input2);
                             // Called only after every value for the pattern has been stored.
                             owner.showInterstitialAd();
                         }
@@ -70,15 +70,15 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                     case 5:
                     case 22:
-                        // Angle-based patterns also require angleInput, which the preset angle
+                        // Angle-based patterns also require input, which the preset angle
                         // buttons can fill.
-                        if (InputUtils.isEmpty(owner.binding.firstValueInput) || InputUtils.isEmpty(owner.binding.secondValueInput)
-                                || InputUtils.isEmpty(owner.binding.angleInput)) {
+                        if (InputUtils.isEmpty(owner.binding.input1) || InputUtils.isEmpty(owner.binding.input2)
+                                || InputUtils.isEmpty(owner.binding.input)) {
                             AppState.showMissingInputMessage(owner.getActivity());
                         } else {
-                            CalculatorFragment.scaleD = InputUtils.parseValue(owner.binding.firstValueInput);
-                            CalculatorFragment.scaleE = InputUtils.parseValue(owner.binding.secondValueInput);
-                            CalculatorFragment.fullAngle = InputUtils.parseValue(owner.binding.angleInput);
+                            CalculatorFragment.scaleD = InputUtils.parseValue(owner.binding.input1);
+                            CalculatorFragment.scaleE = InputUtils.parseValue(owner.binding.input2);
+                            CalculatorFragment.fullAngle = InputUtils.parseValue(owner.binding.input);
                             owner.showInterstitialAd();
                         }
 
@@ -88,14 +88,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                     case 2:
                     case 4:
                     case 6:
-                        if (InputUtils.isEmpty(owner.binding.firstValueInput) || InputUtils.isEmpty(owner.binding.secondValueInput)
-                                || InputUtils.isEmpty(owner.binding.thirdValueInput) || InputUtils.isEmpty(owner.binding.angleInput)) {
+                        if (InputUtils.isEmpty(owner.binding.input1) || InputUtils.isEmpty(owner.binding.input2)
+                                || InputUtils.isEmpty(owner.binding.input3) || InputUtils.isEmpty(owner.binding.input)) {
                             AppState.showMissingInputMessage(owner.getActivity());
                         } else {
-                            CalculatorFragment.scaleD = InputUtils.parseValue(owner.binding.firstValueInput);
-                            CalculatorFragment.scaleE = InputUtils.parseValue(owner.binding.secondValueInput);
-                            CalculatorFragment.scaleF = InputUtils.parseValue(owner.binding.thirdValueInput);
-                            CalculatorFragment.fullAngle = InputUtils.parseValue(owner.binding.angleInput);
+                            CalculatorFragment.scaleD = InputUtils.parseValue(owner.binding.input1);
+                            CalculatorFragment.scaleE = InputUtils.parseValue(owner.binding.input2);
+                            CalculatorFragment.scaleF = InputUtils.parseValue(owner.binding.input3);
+                            CalculatorFragment.fullAngle = InputUtils.parseValue(owner.binding.input);
                             owner.showInterstitialAd();
                         }
 
@@ -107,15 +107,15 @@ public final class ButtonClickListener implements View.OnClickListener {
                     case 14:
                     case 18:
                     case 23:
-                        if (InputUtils.isEmpty(owner.binding.firstValueInput) || InputUtils.isEmpty(owner.binding.secondValueInput) || InputUtils.isEmpty(owner.binding.thirdValueInput)
-                                || InputUtils.isEmpty(owner.binding.fourthValueInput) || InputUtils.isEmpty(owner.binding.angleInput)) {
+                        if (InputUtils.isEmpty(owner.binding.input1) || InputUtils.isEmpty(owner.binding.input2) || InputUtils.isEmpty(owner.binding.input3)
+                                || InputUtils.isEmpty(owner.binding.input4) || InputUtils.isEmpty(owner.binding.input)) {
                             AppState.showMissingInputMessage(owner.getActivity());
                         } else {
-                            CalculatorFragment.scaleD = InputUtils.parseValue(owner.binding.firstValueInput);
-                            CalculatorFragment.scaleE = InputUtils.parseValue(owner.binding.secondValueInput);
-                            CalculatorFragment.scaleF = InputUtils.parseValue(owner.binding.thirdValueInput);
-                            CalculatorFragment.scaleG = InputUtils.parseValue(owner.binding.fourthValueInput);
-                            CalculatorFragment.fullAngle = InputUtils.parseValue(owner.binding.angleInput);
+                            CalculatorFragment.scaleD = InputUtils.parseValue(owner.binding.input1);
+                            CalculatorFragment.scaleE = InputUtils.parseValue(owner.binding.input2);
+                            CalculatorFragment.scaleF = InputUtils.parseValue(owner.binding.input3);
+                            CalculatorFragment.scaleG = InputUtils.parseValue(owner.binding.input4);
+                            CalculatorFragment.fullAngle = InputUtils.parseValue(owner.binding.input);
                             owner.showInterstitialAd();
                         }
 
@@ -124,13 +124,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                     case 19:
                     case 24:
                     case 11:
-                        if (InputUtils.isEmpty(owner.binding.firstValueInput) || InputUtils.isEmpty(owner.binding.secondValueInput)
-                                || InputUtils.isEmpty(owner.binding.thirdValueInput)) {
+                        if (InputUtils.isEmpty(owner.binding.input1) || InputUtils.isEmpty(owner.binding.input2)
+                                || InputUtils.isEmpty(owner.binding.input3)) {
                             AppState.showMissingInputMessage(owner.getActivity());
                         } else {
-                            CalculatorFragment.scaleD = InputUtils.parseValue(owner.binding.firstValueInput);
-                            CalculatorFragment.scaleE = InputUtils.parseValue(owner.binding.secondValueInput);
-                            CalculatorFragment.scaleF = InputUtils.parseValue(owner.binding.thirdValueInput);
+                            CalculatorFragment.scaleD = InputUtils.parseValue(owner.binding.input1);
+                            CalculatorFragment.scaleE = InputUtils.parseValue(owner.binding.input2);
+                            CalculatorFragment.scaleF = InputUtils.parseValue(owner.binding.input3);
                             owner.showInterstitialAd();
                         }
 
@@ -138,15 +138,15 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                     case 20:
                     case 15:
-                        if (InputUtils.isEmpty(owner.binding.firstValueInput) || InputUtils.isEmpty(owner.binding.secondValueInput) || InputUtils.isEmpty(owner.binding.thirdValueInput)
-                                || InputUtils.isEmpty(owner.binding.fourthValueInput) || InputUtils.isEmpty(owner.binding.fifthValueInput)) {
+                        if (InputUtils.isEmpty(owner.binding.input1) || InputUtils.isEmpty(owner.binding.input2) || InputUtils.isEmpty(owner.binding.input3)
+                                || InputUtils.isEmpty(owner.binding.input4) || InputUtils.isEmpty(owner.binding.input5)) {
                             AppState.showMissingInputMessage(owner.getActivity());
                         } else {
-                            CalculatorFragment.scaleD = InputUtils.parseValue(owner.binding.firstValueInput);
-                            CalculatorFragment.scaleE = InputUtils.parseValue(owner.binding.secondValueInput);
-                            CalculatorFragment.scaleF = InputUtils.parseValue(owner.binding.thirdValueInput);
-                            CalculatorFragment.scaleG = InputUtils.parseValue(owner.binding.fourthValueInput);
-                            CalculatorFragment.scaleH = InputUtils.parseValue(owner.binding.fifthValueInput);
+                            CalculatorFragment.scaleD = InputUtils.parseValue(owner.binding.input1);
+                            CalculatorFragment.scaleE = InputUtils.parseValue(owner.binding.input2);
+                            CalculatorFragment.scaleF = InputUtils.parseValue(owner.binding.input3);
+                            CalculatorFragment.scaleG = InputUtils.parseValue(owner.binding.input4);
+                            CalculatorFragment.scaleH = InputUtils.parseValue(owner.binding.input5);
                             owner.showInterstitialAd();
                         }
 
@@ -154,61 +154,61 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                     case 8:
                     case 9:
-                        if (InputUtils.isEmpty(owner.binding.firstValueInput) || InputUtils.isEmpty(owner.binding.secondValueInput) || InputUtils.isEmpty(owner.binding.thirdValueInput)
-                                || InputUtils.isEmpty(owner.binding.fourthValueInput) || InputUtils.isEmpty(owner.binding.fifthValueInput) || InputUtils.isEmpty(owner.binding.sixthValueInput)
-                                || InputUtils.isEmpty(owner.binding.angleInput)) {
+                        if (InputUtils.isEmpty(owner.binding.input1) || InputUtils.isEmpty(owner.binding.input2) || InputUtils.isEmpty(owner.binding.input3)
+                                || InputUtils.isEmpty(owner.binding.input4) || InputUtils.isEmpty(owner.binding.input5) || InputUtils.isEmpty(owner.binding.input6)
+                                || InputUtils.isEmpty(owner.binding.input)) {
                             AppState.showMissingInputMessage(owner.getActivity());
                         } else {
-                            CalculatorFragment.scaleD = InputUtils.parseValue(owner.binding.firstValueInput);
-                            CalculatorFragment.scaleE = InputUtils.parseValue(owner.binding.secondValueInput);
-                            CalculatorFragment.scaleF = InputUtils.parseValue(owner.binding.thirdValueInput);
-                            CalculatorFragment.scaleG = InputUtils.parseValue(owner.binding.fourthValueInput);
-                            CalculatorFragment.scaleH = InputUtils.parseValue(owner.binding.fifthValueInput);
-                            CalculatorFragment.scaleI = InputUtils.parseValue(owner.binding.sixthValueInput);
-                            CalculatorFragment.fullAngle = InputUtils.parseValue(owner.binding.angleInput);
+                            CalculatorFragment.scaleD = InputUtils.parseValue(owner.binding.input1);
+                            CalculatorFragment.scaleE = InputUtils.parseValue(owner.binding.input2);
+                            CalculatorFragment.scaleF = InputUtils.parseValue(owner.binding.input3);
+                            CalculatorFragment.scaleG = InputUtils.parseValue(owner.binding.input4);
+                            CalculatorFragment.scaleH = InputUtils.parseValue(owner.binding.input5);
+                            CalculatorFragment.scaleI = InputUtils.parseValue(owner.binding.input6);
+                            CalculatorFragment.fullAngle = InputUtils.parseValue(owner.binding.input);
                             owner.showInterstitialAd();
                         }
 
                         break;
 
                     case 12:
-                        if (InputUtils.isEmpty(owner.binding.firstValueInput) || InputUtils.isEmpty(owner.binding.secondValueInput) || InputUtils.isEmpty(owner.binding.thirdValueInput)
-                                || InputUtils.isEmpty(owner.binding.fourthValueInput)) {
+                        if (InputUtils.isEmpty(owner.binding.input1) || InputUtils.isEmpty(owner.binding.input2) || InputUtils.isEmpty(owner.binding.input3)
+                                || InputUtils.isEmpty(owner.binding.input4)) {
                             AppState.showMissingInputMessage(owner.getActivity());
                         } else {
-                            CalculatorFragment.scaleD = InputUtils.parseValue(owner.binding.firstValueInput);
-                            CalculatorFragment.scaleE = InputUtils.parseValue(owner.binding.secondValueInput);
-                            CalculatorFragment.scaleF = InputUtils.parseValue(owner.binding.thirdValueInput);
-                            CalculatorFragment.scaleG = InputUtils.parseValue(owner.binding.fourthValueInput);
+                            CalculatorFragment.scaleD = InputUtils.parseValue(owner.binding.input1);
+                            CalculatorFragment.scaleE = InputUtils.parseValue(owner.binding.input2);
+                            CalculatorFragment.scaleF = InputUtils.parseValue(owner.binding.input3);
+                            CalculatorFragment.scaleG = InputUtils.parseValue(owner.binding.input4);
                             owner.showInterstitialAd();
                         }
 
                         break;
 
                     case 21:
-                        if (InputUtils.isEmpty(owner.binding.firstValueInput) || InputUtils.isEmpty(owner.binding.angleInput)) {
+                        if (InputUtils.isEmpty(owner.binding.input1) || InputUtils.isEmpty(owner.binding.input)) {
                             AppState.showMissingInputMessage(owner.getActivity());
                         } else {
-                            CalculatorFragment.scaleD = InputUtils.parseValue(owner.binding.firstValueInput);
-                            CalculatorFragment.fullAngle = InputUtils.parseValue(owner.binding.angleInput);
+                            CalculatorFragment.scaleD = InputUtils.parseValue(owner.binding.input1);
+                            CalculatorFragment.fullAngle = InputUtils.parseValue(owner.binding.input);
                             owner.showInterstitialAd();
                         }
 
                         break;
 
                     case 16:
-                        if (InputUtils.isEmpty(owner.binding.firstValueInput) || InputUtils.isEmpty(owner.binding.secondValueInput) || InputUtils.isEmpty(owner.binding.thirdValueInput)
-                                || InputUtils.isEmpty(owner.binding.fourthValueInput) || InputUtils.isEmpty(owner.binding.fifthValueInput) || InputUtils.isEmpty(owner.binding.sixthValueInput)
-                                || InputUtils.isEmpty(owner.binding.seventhValueInput)) {
+                        if (InputUtils.isEmpty(owner.binding.input1) || InputUtils.isEmpty(owner.binding.input2) || InputUtils.isEmpty(owner.binding.input3)
+                                || InputUtils.isEmpty(owner.binding.input4) || InputUtils.isEmpty(owner.binding.input5) || InputUtils.isEmpty(owner.binding.input6)
+                                || InputUtils.isEmpty(owner.binding.input7)) {
                             AppState.showMissingInputMessage(owner.getActivity());
                         } else {
-                            CalculatorFragment.scaleD = InputUtils.parseValue(owner.binding.firstValueInput);
-                            CalculatorFragment.scaleE = InputUtils.parseValue(owner.binding.secondValueInput);
-                            CalculatorFragment.scaleF = InputUtils.parseValue(owner.binding.thirdValueInput);
-                            CalculatorFragment.scaleG = InputUtils.parseValue(owner.binding.fourthValueInput);
-                            CalculatorFragment.scaleH = InputUtils.parseValue(owner.binding.fifthValueInput);
-                            CalculatorFragment.scaleI = InputUtils.parseValue(owner.binding.sixthValueInput);
-                            CalculatorFragment.scaleJ = InputUtils.parseValue(owner.binding.seventhValueInput);
+                            CalculatorFragment.scaleD = InputUtils.parseValue(owner.binding.input1);
+                            CalculatorFragment.scaleE = InputUtils.parseValue(owner.binding.input2);
+                            CalculatorFragment.scaleF = InputUtils.parseValue(owner.binding.input3);
+                            CalculatorFragment.scaleG = InputUtils.parseValue(owner.binding.input4);
+                            CalculatorFragment.scaleH = InputUtils.parseValue(owner.binding.input5);
+                            CalculatorFragment.scaleI = InputUtils.parseValue(owner.binding.input6);
+                            CalculatorFragment.scaleJ = InputUtils.parseValue(owner.binding.input7);
                             owner.showInterstitialAd();
                         }
 
@@ -225,40 +225,40 @@ public final class ButtonClickListener implements View.OnClickListener {
                 owner.submitInputs();
 
                 // All eight fields are cleared whatever the pattern needs, while the stored scale
-                // values, fullAngle and patternType stay as they were.
-                owner.binding.firstValueInput.setText("");
-                owner.binding.secondValueInput.setText("");
-                owner.binding.thirdValueInput.setText("");
-                owner.binding.fourthValueInput.setText("");
-                owner.binding.fifthValueInput.setText("");
-                owner.binding.sixthValueInput.setText("");
-                owner.binding.seventhValueInput.setText("");
-                owner.binding.angleInput.setText("");
+                // values, fullAngle and mode stay as they were.
+                owner.binding.input1.setText("");
+                owner.binding.input2.setText("");
+                owner.binding.input3.setText("");
+                owner.binding.input4.setText("");
+                owner.binding.input5.setText("");
+                owner.binding.input6.setText("");
+                owner.binding.input7.setText("");
+                owner.binding.input.setText("");
 
                 break;
 
             case 2:
                 // Presets only set the angle text from string resources; nothing is calculated
                 // until action 0 runs.
-                owner.binding.angleInput.setText(owner.getText(R.string.acute_angle));
+                owner.binding.input.setText(owner.getText(R.string.acute_angle));
                 break;
 
             case 3:
-                owner.binding.angleInput.setText(owner.getText(R.string.right_angle));
+                owner.binding.input.setText(owner.getText(R.string.right_angle));
                 break;
 
             case 4:
-                owner.binding.angleInput.setText(owner.getText(R.string.obtuse_angle));
+                owner.binding.input.setText(owner.getText(R.string.obtuse_angle));
                 break;
 
             case 5:
-                owner.binding.angleInput.setText(owner.getText(R.string.reflex_angle));
+                owner.binding.input.setText(owner.getText(R.string.reflex_angle));
                 break;
 
             // Every action outside 0 to 5 lands here, so an unknown action silently sets the
             // non-standard angle text.
             default:
-                owner.binding.angleInput.setText(owner.getText(R.string.non_standard_angle));
+                owner.binding.input.setText(owner.getText(R.string.non_standard_angle));
         }
     }
 }

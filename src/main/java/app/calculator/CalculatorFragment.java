@@ -287,7 +287,7 @@ public class CalculatorFragment extends Fragment {
         // The leading space is needed because the unit is appended straight after a formatted
         // number, for example "250" + " mm".
         AppState.unit = " mm";
-        AppState.empty = "";
+        AppState.footer = "";
         // In every case the number of hints set on input1 upward equals the number of cards shown
         // from card2 upward. For example, mode 8 sets six hints and shows card2 to card7. card1 is
         // shown only in some modes.

@@ -76,7 +76,7 @@ public class FlatPatternFragment extends Fragment {
         ((DrawerBaseActivity) requireActivity()).setToolbarTitle("Flat Pattern Calculator");
 
         // No pattern selected yet
-        AppState.patternType = 0;
+        AppState.mode = 0;
 
         // Listener numbers do not follow card numbers, e.g. patternCard1 gets 10 and patternCard11
         // gets 0, so edit the pairs, never their order.

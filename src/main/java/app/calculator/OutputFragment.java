@@ -118,37 +118,37 @@ public class OutputFragment extends Fragment {
         binding.thirdButton.setOnClickListener(new OutputClickListener(this, 2));
         switch (AppState.mode) {
             case 1:
-                InputUtils.loadHeader(this, 2131755269, binding.titleView).placeholder(2131165484).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755269, binding.titleView).setIcon(2131165484).setImage(binding.imageView);
                 results = AppState.buildLines1(CalculatorFragment.scaleD, CalculatorFragment.scaleE);
                 fillList();
                 break;
             case 2:
-                InputUtils.loadHeader(this, 2131755298, binding.titleView).placeholder(2131165496).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755298, binding.titleView).setIcon(2131165496).setImage(binding.imageView);
                 results = AppState.buildLines2(CalculatorFragment.scaleD, CalculatorFragment.scaleE, CalculatorFragment.scaleF, CalculatorFragment.fullAngle);
                 fillList();
                 break;
             case 3:
-                InputUtils.loadHeader(this, 2131755267, binding.titleView).placeholder(2131165491).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755267, binding.titleView).setIcon(2131165491).setImage(binding.imageView);
                 results = AppState.buildLines3(CalculatorFragment.scaleD, CalculatorFragment.scaleE,CalculatorFragment.scaleF,CalculatorFragment.scaleG, CalculatorFragment.fullAngle);
                 fillList();
                 break;
             case 4:
-                InputUtils.loadHeader(this, 2131755268, binding.titleView).placeholder(2131165481).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755268, binding.titleView).setIcon(2131165481).setImage(binding.imageView);
                 results = AppState.buildLines4(CalculatorFragment.scaleD, CalculatorFragment.scaleE, CalculatorFragment.scaleF, CalculatorFragment.fullAngle);
                 fillList();
                 break;
             case 5:
-                InputUtils.loadHeader(this, 2131755262, binding.titleView).placeholder(2131165482).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755262, binding.titleView).setIcon(2131165482).setImage(binding.imageView);
                 results = AppState.buildLines5(CalculatorFragment.scaleD, CalculatorFragment.scaleE, CalculatorFragment.fullAngle);
                 fillList();
                 break;
             case 6:
-                InputUtils.loadHeader(this, 2131755263, binding.titleView).placeholder(2131165481).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755263, binding.titleView).setIcon(2131165481).setImage(binding.imageView);
                 results = AppState.buildLines6(CalculatorFragment.scaleD, CalculatorFragment.scaleE, CalculatorFragment.scaleF, CalculatorFragment.fullAngle);
                 fillList();
                 break;
             case 7: {
-                InputUtils.loadHeader(this, 2131755264, binding.titleView).placeholder(2131165486).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755264, binding.titleView).setIcon(2131165486).setImage(binding.imageView);
 
                 double scaleD = CalculatorFragment.scaleD;
                 double scaleE = CalculatorFragment.scaleE;
@@ -182,12 +182,12 @@ public class OutputFragment extends Fragment {
                 break;
             }
             case 8:
-                InputUtils.loadHeader(this, 2131755266, binding.titleView).placeholder(2131165481).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755266, binding.titleView).setIcon(2131165481).setImage(binding.imageView);
                 results = AppState.buildLines8(CalculatorFragment.scaleD, CalculatorFragment.scaleE, CalculatorFragment.scaleF,CalculatorFragment.scaleG,CalculatorFragment.scaleH,CalculatorFragment.scaleI, CalculatorFragment.fullAngle);
                 fillList();
                 break;
             case 9: {
-                InputUtils.loadHeader(this, 2131755265, binding.titleView).placeholder(2131165478).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755265, binding.titleView).setIcon(2131165478).setImage(binding.imageView);
 
                 double scaleD = CalculatorFragment.scaleD;
                 double scaleE = CalculatorFragment.scaleE;
@@ -230,7 +230,7 @@ public class OutputFragment extends Fragment {
                 break;
             }
             case 10: {
-                InputUtils.loadHeader(this, 2131755104, binding.titleView).placeholder(2131165487).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755104, binding.titleView).setIcon(2131165487).setImage(binding.imageView);
                 double scaleD = CalculatorFragment.scaleD;
                 double scaleE = CalculatorFragment.scaleE;
                 AppState.lines = new ArrayList();
@@ -253,7 +253,7 @@ public class OutputFragment extends Fragment {
                 break;
             }
             case 11: {
-                InputUtils.loadHeader(this, 2131755297, binding.titleView).placeholder(2131165480).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755297, binding.titleView).setIcon(2131165480).setImage(binding.imageView);
 
                 double scaleD = CalculatorFragment.scaleD;
                 double scaleE = CalculatorFragment.scaleE;
@@ -287,28 +287,28 @@ public class OutputFragment extends Fragment {
                 break;
             }
             case 12:
-                InputUtils.loadHeader(this, 2131755235, binding.titleView).placeholder(2131165480).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755235, binding.titleView).setIcon(2131165480).setImage(binding.imageView);
 
-                // Shows the shared DefaultResults.items list rather than one built from the
+                // Shows the shared DefaultResults.resultItems list rather than one built from the
                 // calculator inputs. Case 14 does the same.
-                results = DefaultResults.items;
+                results = DefaultResults.resultItems;
                 fillList();
                 break;
             case 13:
-                InputUtils.loadHeader(this, 2131755093, binding.titleView).placeholder(2131165488).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755093, binding.titleView).setIcon(2131165488).setImage(binding.imageView);
                 binding.resultCard.setVisibility(View.VISIBLE);
                 results = AppState.buildLines13(CalculatorFragment.scaleD, CalculatorFragment.scaleE,CalculatorFragment.scaleF,  CalculatorFragment.fullAngle);
                 fillList();
                 break;
             case 14:
-                InputUtils.loadHeader(this, 2131755234, binding.titleView).placeholder(2131165488).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755234, binding.titleView).setIcon(2131165488).setImage(binding.imageView);
                 binding.resultCard.setVisibility(View.VISIBLE);
 
-                results = DefaultResults.items;
+                results = DefaultResults.resultItems;
                 fillList();
                 break;
             case 15: {
-                InputUtils.loadHeader(this, 2131755296, binding.titleView).placeholder(2131165480).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755296, binding.titleView).setIcon(2131165480).setImage(binding.imageView);
                 double scaleD = CalculatorFragment.scaleD;
                 double scaleE = CalculatorFragment.scaleE;
                 double scaleF = CalculatorFragment.scaleF;
@@ -344,7 +344,7 @@ public class OutputFragment extends Fragment {
                 break;
             }
             case 16: {
-                InputUtils.loadHeader(this, 2131755295, binding.titleView).placeholder(2131165480).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755295, binding.titleView).setIcon(2131165480).setImage(binding.imageView);
 
                 double scaleD = CalculatorFragment.scaleD;
                 double scaleE = CalculatorFragment.scaleE;
@@ -384,7 +384,7 @@ public class OutputFragment extends Fragment {
                 break;
             }
             case 17: {
-                InputUtils.loadHeader(this, 2131755274, binding.titleView).placeholder(2131165485).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755274, binding.titleView).setIcon(2131165485).setImage(binding.imageView);
 
                 double scaleD = CalculatorFragment.scaleD;
                 double scaleE = CalculatorFragment.scaleE;
@@ -419,7 +419,7 @@ public class OutputFragment extends Fragment {
                 break;
             }
             case 18: {
-                InputUtils.loadHeader(this, 2131755275, binding.titleView).placeholder(2131165479).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755275, binding.titleView).setIcon(2131165479).setImage(binding.imageView);
                 binding.imageView.setImageResource(2131165479);
 
                 double scaleD = CalculatorFragment.scaleD;
@@ -452,7 +452,7 @@ public class OutputFragment extends Fragment {
                 break;
             }
             case 19: {
-                InputUtils.loadHeader(this, 2131755271, binding.titleView).placeholder(2131165483).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755271, binding.titleView).setIcon(2131165483).setImage(binding.imageView);
 
                 double scaleD = CalculatorFragment.scaleD;
                 double scaleE = CalculatorFragment.scaleE;
@@ -479,7 +479,7 @@ public class OutputFragment extends Fragment {
                 break;
             }
             case 20: {
-                InputUtils.loadHeader(this, 2131755299, binding.titleView).placeholder(2131165492).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755299, binding.titleView).setIcon(2131165492).setImage(binding.imageView);
 
                 double scaleD = CalculatorFragment.scaleD;
                 double scaleE = CalculatorFragment.scaleE;
@@ -507,7 +507,7 @@ public class OutputFragment extends Fragment {
                 break;
             }
             case 21: {
-                InputUtils.loadHeader(this, 2131755293, binding.titleView).placeholder(2131165494).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755293, binding.titleView).setIcon(2131165494).setImage(binding.imageView);
 
                 double d1 = CalculatorFragment.scaleD;
                 double fullAngle = CalculatorFragment.fullAngle;
@@ -537,7 +537,7 @@ public class OutputFragment extends Fragment {
                 break;
             }
             case 22: {
-                InputUtils.loadHeader(this, 2131755108, binding.titleView).placeholder(2131165495).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755108, binding.titleView).setIcon(2131165495).setImage(binding.imageView);
 
                 double d1 = CalculatorFragment.scaleD;
                 double SF2 = CalculatorFragment.scaleE;
@@ -568,7 +568,7 @@ public class OutputFragment extends Fragment {
                 break;
             }
             case 23: {
-                InputUtils.loadHeader(this, 2131755170, binding.titleView).placeholder(2131165496).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755170, binding.titleView).setIcon(2131165496).setImage(binding.imageView);
 
                 double d1 = CalculatorFragment.scaleD;
                 double d2 = CalculatorFragment.scaleE;
@@ -601,7 +601,7 @@ public class OutputFragment extends Fragment {
                 break;
             }
             case 24: {
-                InputUtils.loadHeader(this, 2131755283, binding.titleView).placeholder(2131165493).into(binding.imageView);
+                InputUtils.setHeader(this, 2131755283, binding.titleView).setIcon(2131165493).setImage(binding.imageView);
 
                 double d1 = CalculatorFragment.scaleD;
                 double d2 = CalculatorFragment.scaleE;

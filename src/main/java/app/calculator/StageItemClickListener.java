@@ -43,7 +43,7 @@ public final class StageItemClickListener implements AdapterView.OnItemClickList
                     + AppState.formatter.format(AppState.dimensions.get(position + 2)) + AppState.unit;
             String stageR1 = "R1" + " = " + AppState.formatter.format(R1) + AppState.unit;
             String stageR2 = "R2" + " = " + AppState.formatter.format(R2) + AppState.unit;
-            String stageAngle = "\u03b8 = " + AppState.formatter.format(stageA) + AppState.unit;
+            String stageAngle = "\u03b8 = " + AppState.formatter.format(stageA) + " Deg.";
             // Chord length across the angle stageA on each radius.
             angleOne = 2 * R1 * Math.sin(Math.toRadians(stageA / 2));
             angleTwo = 2 * R2 * Math.sin(Math.toRadians(stageA / 2));
@@ -55,7 +55,7 @@ public final class StageItemClickListener implements AdapterView.OnItemClickList
             DefaultResults.resultItems.add(stageAngle);
             DefaultResults.resultItems.add(Ang1);
             DefaultResults.resultItems.add(Ang2);
-            DefaultResults.resultItems.add(AppState.empty);
+            DefaultResults.resultItems.add(AppState.footer);
         }
 
         if (AppState.mode == 14) {
@@ -87,9 +87,9 @@ public final class StageItemClickListener implements AdapterView.OnItemClickList
                 results.sItems.add(stageS);
             }
             // Each list ends with a blank row.
-            results.mainItems.add(AppState.empty);
-            results.lItems.add(AppState.empty);
-            results.sItems.add(AppState.empty);
+            results.mainItems.add(AppState.footer);
+            results.lItems.add(AppState.footer);
+            results.sItems.add(AppState.footer);
             DefaultResults.resultItems = results.mainItems;
             DefaultResults.resultL = results.lItems;
             DefaultResults.resultS = results.sItems;

@@ -35,19 +35,19 @@ public final class UnitCheckedListener implements RadioGroup.OnCheckedChangeList
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         // Only these two IDs are handled; any other ID, including -1 when the group is cleared,
         // leaves the unit state and texts unchanged.
-        if (checkedId == R.id.rbMillimeter) {
+        if (checkedId == R.id.radioButton1) {
             // The leading space lets the suffix be appended straight after a number, giving e.g.
             // "12.5 mm".
-            AppState.unitSuffix = " mm";
+            AppState.unit = " mm";
             // Millimeters need no decimal-to-fraction note, so the note is emptied and the chart
             // hint hidden.
-            AppState.unitNote = "";
+            AppState.footer = "";
 
             owner.binding.instructionText.setText(owner.getText(R.string.flat_pattern_main));
             owner.binding.chartHintText.setVisibility(View.GONE);
-        } else if (checkedId == R.id.rbInch) {
-            AppState.unitSuffix = " in";
-            AppState.unitNote =
+        } else if (checkedId == R.id.radioButton2) {
+            AppState.unit = " in";
+            AppState.footer =
                     "Please refer Decimal Fraction Chart by Clicking on help icon from top menu-bar " +
                             "to know fractional inches for value after Decimal Place. " +
                             "Eg. 1.25 in = 1 - 1/4 Inches. " +

@@ -1,0 +1,31 @@
+package app.calculator;
+
+import android.view.View;
+
+import com.bumptech.glide.d_2;
+
+import state.AppState;
+
+/**
+ * Opens the input screen for the pattern of a tapped menu card.
+ */
+public final class PatternClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final FlatPatternFragment owner;
+
+    /**
+     * @param owner  The menu
+     * @param action The pattern's mode less one
+     */
+    public PatternClickListener(FlatPatternFragment owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppState.mode = action + 1;
+        d_2.H(owner.requireActivity(), new CalculatorFragment());
+    }
+}
