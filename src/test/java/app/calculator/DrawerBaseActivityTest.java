@@ -8,24 +8,15 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.pinjara_imran5290.Fabrication_Flat_Pattern.DrawerBaseActivity;
 import com.pinjara_imran5290.Fabrication_Flat_Pattern.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-@RunWith(RobolectricTestRunner.class)
-public class DrawerBaseActivityTest {
+public class DrawerBaseActivityTest extends AppTest {
 
     @Test
     public void startShowsTheMenuOfTwentyFourLabelledPatterns() {
-        DrawerBaseActivity activity = Robolectric.buildActivity(DrawerBaseActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof FlatPatternFragment);
+        assertTrue(shown() instanceof FlatPatternFragment);
         assertEquals("Flat Pattern Calculator", activity.getTitle().toString());
         CardView first = activity.findViewById(R.id.patternCard1);
         CardView last = activity.findViewById(R.id.patternCard24);
