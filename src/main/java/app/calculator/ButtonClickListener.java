@@ -70,7 +70,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
                     case 5:
                     case 22:
-                        // Angle-based patterns also require input, which the preset angle
+                        // Angle-based patterns also require the division field input, which the preset
                         // buttons can fill.
                         if (InputUtils.isEmpty(owner.binding.input1) || InputUtils.isEmpty(owner.binding.input2)
                                 || InputUtils.isEmpty(owner.binding.input)) {
