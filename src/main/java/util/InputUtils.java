@@ -17,8 +17,13 @@ public final class InputUtils {
     private InputUtils() {
     }
 
+    /**
+     * @return Whether the field holds no value: nothing, or the lone decimal point that the decimal
+     * fields take
+     */
     public static boolean isEmpty(EditText editText) {
-        return editText.getText().toString().trim().isEmpty();
+        String text = editText.getText().toString().trim();
+        return text.isEmpty() || text.equals(".");
     }
 
     public static double parseValue(EditText editText) {

@@ -115,6 +115,13 @@ public class CalculatorFragmentTest extends AppTest {
         calculate(screen, null, "100");
         assertEquals(-1, CalculatorFragment.scaleD, 0);
         assertSame(screen, shown());
+
+        // A lone decimal point, which the decimal fields take, holds no value either.
+        backToMenu();
+        screen = open(1);
+        calculate(screen, null, "100", ".");
+        assertEquals(-1, CalculatorFragment.scaleD, 0);
+        assertSame(screen, shown());
     }
 
     @Test
