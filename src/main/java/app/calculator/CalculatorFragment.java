@@ -17,8 +17,8 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.pinjara_imran5290.Fabrication_Flat_Pattern.DrawerBaseActivity;
 import com.pinjara_imran5290.Fabrication_Flat_Pattern.R;
@@ -113,102 +113,102 @@ public class CalculatorFragment extends Fragment {
         int id = R.id.input;
         // The lookups run in a fixed order, and the first null ends the chain without building the
         // binding.
-        EditText input = c_2.r(rootView, R.id.input);
+        EditText input = ViewBindings.findChildViewById(rootView, R.id.input);
         if (input != null) {
             id = R.id.button;
-            Button button = c_2.r(rootView, R.id.button);
+            Button button = ViewBindings.findChildViewById(rootView, R.id.button);
             if (button != null) {
                 id = R.id.button1;
-                Button button1 = c_2.r(rootView, R.id.button1);
+                Button button1 = ViewBindings.findChildViewById(rootView, R.id.button1);
                 if (button1 != null) {
                     id = R.id.card1;
-                    CardView card1 = c_2.r(rootView, R.id.card1);
+                    CardView card1 = ViewBindings.findChildViewById(rootView, R.id.card1);
                     if (card1 != null) {
                         id = R.id.card2;
-                        CardView card2 = c_2.r(rootView, R.id.card2);
+                        CardView card2 = ViewBindings.findChildViewById(rootView, R.id.card2);
                         if (card2 != null) {
                             id = R.id.card3;
-                            CardView card3 = c_2.r(rootView, R.id.card3);
+                            CardView card3 = ViewBindings.findChildViewById(rootView, R.id.card3);
                             if (card3 != null) {
                                 id = R.id.card4;
-                                CardView card4 = c_2.r(rootView, R.id.card4);
+                                CardView card4 = ViewBindings.findChildViewById(rootView, R.id.card4);
                                 if (card4 != null) {
                                     id = R.id.card5;
-                                    CardView card5 = c_2.r(rootView, R.id.card5);
+                                    CardView card5 = ViewBindings.findChildViewById(rootView, R.id.card5);
                                     if (card5 != null) {
                                         id = R.id.card6;
-                                        CardView card6 = c_2.r(rootView, R.id.card6);
+                                        CardView card6 = ViewBindings.findChildViewById(rootView, R.id.card6);
                                         if (card6 != null) {
                                             id = R.id.card7;
-                                            CardView card7 = c_2.r(rootView, R.id.card7);
+                                            CardView card7 = ViewBindings.findChildViewById(rootView, R.id.card7);
                                             if (card7 != null) {
                                                 id = R.id.card8;
-                                                CardView card8 = c_2.r(rootView, R.id.card8);
+                                                CardView card8 = ViewBindings.findChildViewById(rootView, R.id.card8);
                                                 if (card8 != null) {
                                                     id = R.id.button2;
-                                                    Button button2 = c_2.r(rootView, R.id.button2);
+                                                    Button button2 = ViewBindings.findChildViewById(rootView, R.id.button2);
                                                     if (button2 != null) {
                                                         id = R.id.button3;
-                                                        Button button3 = c_2.r(rootView, R.id.button3);
+                                                        Button button3 = ViewBindings.findChildViewById(rootView, R.id.button3);
                                                         if (button3 != null) {
                                                             id = R.id.button4;
-                                                            Button button4 = c_2.r(rootView, R.id.button4);
+                                                            Button button4 = ViewBindings.findChildViewById(rootView, R.id.button4);
                                                             if (button4 != null) {
                                                                 id = R.id.button5;
-                                                                Button button5 = c_2.r(rootView, R.id.button5);
+                                                                Button button5 = ViewBindings.findChildViewById(rootView, R.id.button5);
                                                                 if (button5 != null) {
                                                                     id = R.id.button6;
-                                                                    Button button6 = c_2.r(rootView, R.id.button6);
+                                                                    Button button6 = ViewBindings.findChildViewById(rootView, R.id.button6);
                                                                     if (button6 != null) {
                                                                         id = R.id.input1;
-                                                                        EditText editText1 = c_2.r(rootView, R.id.input1);
+                                                                        EditText editText1 = ViewBindings.findChildViewById(rootView, R.id.input1);
                                                                         if (editText1 != null) {
                                                                             id = R.id.input2;
-                                                                            EditText editText2 = c_2.r(rootView, R.id.input2);
+                                                                            EditText editText2 = ViewBindings.findChildViewById(rootView, R.id.input2);
                                                                             if (editText2 != null) {
                                                                                 id = R.id.input3;
-                                                                                EditText editText3 = c_2.r(rootView, R.id.input3);
+                                                                                EditText editText3 = ViewBindings.findChildViewById(rootView, R.id.input3);
                                                                                 if (editText3 != null) {
                                                                                     id = R.id.input4;
-                                                                                    EditText editText4 = c_2.r(rootView, R.id.input4);
+                                                                                    EditText editText4 = ViewBindings.findChildViewById(rootView, R.id.input4);
                                                                                     if (editText4 != null) {
                                                                                         id = R.id.input5;
-                                                                                        EditText editText5 = c_2.r(rootView, R.id.input5);
+                                                                                        EditText editText5 = ViewBindings.findChildViewById(rootView, R.id.input5);
                                                                                         if (editText5 != null) {
                                                                                             id = R.id.input6;
-                                                                                            EditText editText6 = c_2.r(rootView, R.id.input6);
+                                                                                            EditText editText6 = ViewBindings.findChildViewById(rootView, R.id.input6);
                                                                                             if (editText6 != null) {
                                                                                                 id = R.id.input7;
-                                                                                                EditText editText7 = c_2.r(rootView, R.id.input7);
+                                                                                                EditText editText7 = ViewBindings.findChildViewById(rootView, R.id.input7);
                                                                                                 if (editText7 != null) {
                                                                                                     id = R.id.imageView;
-                                                                                                    ImageView imageView = c_2.r(rootView, R.id.imageView);
+                                                                                                    ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
                                                                                                     if (imageView != null) {
                                                                                                         id = R.id.radioButton1;
-                                                                                                        RadioButton radioButton1 = c_2.r(rootView, R.id.radioButton1);
+                                                                                                        RadioButton radioButton1 = ViewBindings.findChildViewById(rootView, R.id.radioButton1);
                                                                                                         if (radioButton1 != null) {
                                                                                                             id = R.id.radioButton2;
-                                                                                                            RadioButton radioButton2 = c_2.r(rootView, R.id.radioButton2);
+                                                                                                            RadioButton radioButton2 = ViewBindings.findChildViewById(rootView, R.id.radioButton2);
                                                                                                             if (radioButton2 != null) {
                                                                                                                 id = R.id.radioGroup;
-                                                                                                                RadioGroup radioGroup = c_2.r(rootView, R.id.radioGroup);
+                                                                                                                RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, R.id.radioGroup);
                                                                                                                 if (radioGroup != null) {
                                                                                                                     id = R.id.textView;
                                                                                                                     // textView and textView13 must be present for the
                                                                                                                     // layout to be accepted, but their lookup results
                                                                                                                     // are not kept here.
-                                                                                                                    if (c_2.r(rootView, R.id.textView) != null) {
+                                                                                                                    if (ViewBindings.findChildViewById(rootView, R.id.textView) != null) {
                                                                                                                         id = R.id.textView10;
-                                                                                                                        TextView textView10 = c_2.r(rootView, R.id.textView10);
+                                                                                                                        TextView textView10 = ViewBindings.findChildViewById(rootView, R.id.textView10);
                                                                                                                         if (textView10 != null) {
                                                                                                                             id = R.id.textView11;
-                                                                                                                            TextView textView11 = c_2.r(rootView, R.id.textView11);
+                                                                                                                            TextView textView11 = ViewBindings.findChildViewById(rootView, R.id.textView11);
                                                                                                                             if (textView11 != null) {
                                                                                                                                 id = R.id.textView12;
-                                                                                                                                TextView textView12 = c_2.r(rootView, R.id.textView12);
+                                                                                                                                TextView textView12 = ViewBindings.findChildViewById(rootView, R.id.textView12);
                                                                                                                                 if (textView12 != null) {
                                                                                                                                     id = R.id.textView13;
-                                                                                                                                    if (c_2.r(rootView, R.id.textView13) != null) {
+                                                                                                                                    if (ViewBindings.findChildViewById(rootView, R.id.textView13) != null) {
                                                                                                                                         // The root of fragment_calculator must be a
                                                                                                                                         // LinearLayout, or this cast throws
                                                                                                                                         // ClassCastException.

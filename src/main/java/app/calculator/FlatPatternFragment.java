@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
 import com.pinjara_imran5290.Fabrication_Flat_Pattern.DrawerBaseActivity;
 
 import databinding.FlatPatternBinding;
@@ -43,7 +43,7 @@ public class FlatPatternFragment extends Fragment {
         };
         CardView[] cards = new CardView[cardIds.length];
         for (int index = 0; index < cardIds.length; index++) {
-            cards[index] = (CardView) c_2.r(view, cardIds[index]);
+            cards[index] = ViewBindings.findChildViewById(view, cardIds[index]);
             // A null result means the layout has no view with this ID, and the exception names the
             // resource so the missing card can be found.
             if (cards[index] == null) {

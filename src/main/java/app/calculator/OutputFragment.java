@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.pinjara_imran5290.Fabrication_Flat_Pattern.DrawerBaseActivity;
 
@@ -46,28 +47,28 @@ public class OutputFragment extends Fragment {
         View view = inflater.inflate(2131427383, container, false);
         // id of the view being looked up, reported if it is missing
         int id = 2131230830;
-        Button firstButton = (Button) com.bumptech.glide.c_2.r(view, 2131230830);
+        Button firstButton = ViewBindings.findChildViewById(view, 2131230830);
         if (firstButton != null) {
             id = 2131230831;
-            Button secondButton = (Button) com.bumptech.glide.c_2.r(view, 2131230831);
+            Button secondButton = ViewBindings.findChildViewById(view, 2131230831);
             if (secondButton != null) {
                 id = 2131230832;
-                Button thirdButton = (Button) com.bumptech.glide.c_2.r(view, 2131230832);
+                Button thirdButton = ViewBindings.findChildViewById(view, 2131230832);
                 if (thirdButton != null) {
                     id = 2131230905;
-                    CardView resultCard = (CardView) com.bumptech.glide.c_2.r(view, 2131230905);
+                    CardView resultCard = ViewBindings.findChildViewById(view, 2131230905);
                     if (resultCard != null) {
                         id = 2131231013;
-                        ImageView imageView = (ImageView) com.bumptech.glide.c_2.r(view, 2131231013);
+                        ImageView imageView = ViewBindings.findChildViewById(view, 2131231013);
                         if (imageView != null) {
                             id = 2131231037;
-                            ListView listView = (ListView) com.bumptech.glide.c_2.r(view, 2131231037);
+                            ListView listView = ViewBindings.findChildViewById(view, 2131231037);
                             if (listView != null) {
                                 id = 2131231299;
-                                TextView titleView = (TextView) com.bumptech.glide.c_2.r(view, 2131231299);
+                                TextView titleView = ViewBindings.findChildViewById(view, 2131231299);
                                 if (titleView != null) {
                                     id = 2131231300;
-                                    TextView unitView = (TextView) com.bumptech.glide.c_2.r(view, 2131231300);
+                                    TextView unitView = ViewBindings.findChildViewById(view, 2131231300);
                                     if (unitView != null) {
                                         // The cast requires the layout's root to be a
                                         // LinearLayout, otherwise it throws ClassCastException
