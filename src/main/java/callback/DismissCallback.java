@@ -1,11 +1,10 @@
 package callback;
 
-import com.bumptech.glide.d_2;
-
 import app.calculator.CalculatorFragment;
 import app.calculator.DefaultResults;
 import app.calculator.OutputFragment;
 import state.AppState;
+import util.Navigation;
 
 /**
  * Goes on from the input screen to the results once the ad is closed, or at once when none shows.
@@ -21,9 +20,9 @@ public final class DismissCallback {
     /** Modes 12 and 14 first list their stages; every other mode shows its results. */
     public void onDismiss() {
         if (AppState.mode == 12 || AppState.mode == 14) {
-            d_2.H(owner.requireActivity(), new DefaultResults());
+            Navigation.show(owner.requireActivity(), new DefaultResults());
         } else {
-            d_2.H(owner.requireActivity(), new OutputFragment());
+            Navigation.show(owner.requireActivity(), new OutputFragment());
         }
     }
 }

@@ -19,12 +19,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 import com.pinjara_imran5290.Fabrication_Flat_Pattern.DrawerBaseActivity;
 import com.pinjara_imran5290.Fabrication_Flat_Pattern.R;
 
 import databinding.CalculatorBinding;
 import util.InputUtils;
+import util.Navigation;
 import callback.DismissCallback;
 import ads.AdManager;
 import counter.AdCounter;
@@ -557,7 +557,7 @@ public class CalculatorFragment extends Fragment {
             // radio listeners below are still attached.
             default:
                 AppState.mode = 0;
-                d_2.H(getActivity(), new FlatPatternFragment());
+                Navigation.show(getActivity(), new FlatPatternFragment());
         }
         // One listener class serves all seven buttons. The integer tells it which one was pressed:
         // 0 for button, then 1 to 6 for button1 to button6.

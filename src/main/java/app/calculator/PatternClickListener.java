@@ -2,9 +2,8 @@ package app.calculator;
 
 import android.view.View;
 
-import com.bumptech.glide.d_2;
-
 import state.AppState;
+import util.Navigation;
 
 /**
  * Opens the input screen for the pattern of a tapped menu card.
@@ -26,6 +25,6 @@ public final class PatternClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppState.mode = action + 1;
-        d_2.H(owner.requireActivity(), new CalculatorFragment());
+        Navigation.show(owner.requireActivity(), new CalculatorFragment());
     }
 }

@@ -5,14 +5,13 @@ import android.widget.AdapterView;
 
 import java.util.ArrayList;
 
-import com.bumptech.glide.d_2;
-
 import state.AppState;
 import util.InputUtils;
+import util.Navigation;
 
 /**
  * Handles a tap on a stage row. In modes 12 and 14 it rebuilds the static result lists for that
- * stage, then passes a new OutputFragment to d_2.H.
+ * stage, then passes a new OutputFragment to Navigation.show.
  */
 public final class StageItemClickListener implements AdapterView.OnItemClickListener {
     public final DefaultResults fragment;
@@ -96,6 +95,6 @@ public final class StageItemClickListener implements AdapterView.OnItemClickList
         }
         // This runs for every mode. Outside modes 12 and 14 the static result lists keep their
         // earlier contents.
-        d_2.H(results.getActivity(), new OutputFragment());
+        Navigation.show(results.getActivity(), new OutputFragment());
     }
 }

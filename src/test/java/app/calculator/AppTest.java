@@ -6,7 +6,6 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.d_2;
 import com.pinjara_imran5290.Fabrication_Flat_Pattern.DrawerBaseActivity;
 import com.pinjara_imran5290.Fabrication_Flat_Pattern.R;
 
@@ -20,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import counter.AdCounter;
+import util.Navigation;
 
 /**
  * Starts the app as a user does and drives its screens: menu, input screen, results.
@@ -50,7 +50,7 @@ public abstract class AppTest {
     }
 
     protected void backToMenu() {
-        d_2.H(activity, new FlatPatternFragment());
+        Navigation.show(activity, new FlatPatternFragment());
         ShadowLooper.idleMainLooper();
     }
 

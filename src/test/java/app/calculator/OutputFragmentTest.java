@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.bumptech.glide.d_2;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -16,6 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import state.AppState;
+import util.Navigation;
 
 /**
  * The results of every pattern in millimetres, worked out by hand from the inputs.
@@ -209,7 +208,7 @@ public class OutputFragmentTest extends AppTest {
     @Test
     public void resultsWithNoPatternShowTheError() {
         AppState.mode = 0;
-        d_2.H(activity, new OutputFragment());
+        Navigation.show(activity, new OutputFragment());
         ShadowLooper.idleMainLooper();
         assertTrue(shown() instanceof OutputFragment);
         assertEquals("No pattern selected, no results to show", ShadowToast.getTextOfLatestToast());

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.d_2;
 
 import app.calculator.FlatPatternFragment;
+import util.Navigation;
 
 /**
  * The launcher activity. It hosts every screen of the app as a fragment, starting with the flat
@@ -19,7 +19,7 @@ public class DrawerBaseActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         // A recreated activity gets its fragment back from the fragment manager.
         if (savedInstanceState == null) {
-            d_2.H(this, new FlatPatternFragment());
+            Navigation.show(this, new FlatPatternFragment());
         }
     }
 

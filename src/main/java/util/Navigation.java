@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package util;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Screen navigation helper.
  */
-public final class d_2 {
+public final class Navigation {
 
-    private d_2() {
+    private Navigation() {
     }
 
     /**
@@ -17,7 +17,7 @@ public final class d_2 {
      * @param activity The host activity
      * @param fragment The screen to show
      */
-    public static void H(FragmentActivity activity, Fragment fragment) {
+    public static void show(FragmentActivity activity, Fragment fragment) {
         activity.getSupportFragmentManager().beginTransaction()
                 .replace(android.R.id.content, fragment)
                 .commit();
